@@ -1,0 +1,40 @@
+package com.syvarex.common.item.armor.armoreffects;
+
+import com.syvarex.api.events.player.PlayerArmorEffectEvent;
+import com.syvarex.common.item.armor.GenericArmor;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+
+/**
+ * A per-material set bonus, called with the world, the wearer, the worn stack and the armor item.
+ */
+public interface IArmorEffect {
+    void onArmorTick(World world, EntityPlayer player, ItemStack currentArmor, GenericArmor item);
+
+    /**
+     * Checks LEGS, CHEST and HEAD only, because callers check the FEET slot themselves. A slot
+     * holding anything other than GenericArmor of this material gives false.
+     */
+    static boolean isWearingFullSet(EntityPlayer player, ItemArmor.ArmorMaterial material) {
+
+        ItemStack armor3 = player.func_184582_a(EntityEquipmentSlot.LEGS);
+        ItemStack armor2 = player.func_184582_a(EntityEquipmentSlot.CHEST);
+        ItemStack armor = player.func_184582_a(EntityEquipmentSlot.HEAD);
+        boolean fullSet = ((armor3.func_77973_b() instanceof GenericArmor && ((GenericArmor) armor3.func_77973_b()).field_77878_bZ == material)) &&
+                ((armor2.func_77973_b() instanceof GenericArmor && ((GenericArmor) armor2.func_77973_b()).field_77878_bZ == material)) &&
+                ((armor.func_77973_b() instanceof GenericArmor && ((GenericArmor) armor.func_77973_b()).field_77878_bZ == material));
+        // The event is posted on every call that finds a matching set. Cancelling it turns the
+        // result to false.
+        if (fullSet) {
+            PlayerArmorEffectEvent event = new PlayerArmorEffectEvent(player, material);
+            MinecraftForge.EVENT_BUS.post(event);
+            if (event.isCanceled()) fullSet = false;
+        }
+        return fullSet;
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvarex.common.item.armor.armoreffects;
+
+import com.syvarex.common.item.armor.GenericArmor;
+import com.syvarex.core.config.PixelmonItemsTools;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class UltraEffect implements IArmorEffect {
+    @Override
+    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack, GenericArmor item) {
+        if (world.field_72995_K) {
+            return;
+        }
+        player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        // Only the boots of this material proceed, so the effect is given once per tick.
+        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.ULTRAARMORMAT) {
+            if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
+                item.equippedSet = true;
+
+                player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 20));
+            } else item.equippedSet = false;
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package dev.dranovio.gui.dto;
+
+public enum RenderPoint {
+    CENTER,
+    BOTTOM_LEFT
+}
