@@ -12,12 +12,14 @@ import com.syvarex.core.enums.EnumGui;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
 
 /**
  * Builds the server-side container for a GUI opened with an EnumGui ordinal as its ID.
  */
-public class GuiHandler {
+public class GuiHandler implements IGuiHandler {
 
+    @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
         EnumGui gui = EnumGui.getFromOrdinal(ID);
 
@@ -40,5 +42,11 @@ public class GuiHandler {
         }
 
         return new ContainerEmpty();
+    }
+
+    /** The client screens of these GUIs are not in this code, so the client opens none. */
+    @Override
+    public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+        return null;
     }
 }

@@ -1,0 +1,7 @@
+package com.syvarex.core.enums;
+
+public enum EnumTutorType {
+    Transfer,
+    Regular,
+    Event
+}
