@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 import org.lwjgl.opengl.Display;
 
 public class Main {
@@ -28,6 +30,8 @@ public class Main {
     /** Opens the window and loads the mod on the client, once for the whole run. */
     public static synchronized Minecraft launch() throws Exception {
         if (Minecraft.func_71410_x() == null) {
+            // The game's log shows the mods' info lines.
+            Configurator.setRootLevel(Level.INFO);
             new Minecraft(854, 480);
             Loader.loadMod(Pixelmon.class, Side.CLIENT);
         }

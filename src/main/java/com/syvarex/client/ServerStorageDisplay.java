@@ -3,6 +3,9 @@ package com.syvarex.client;
 import com.syvarex.core.network.PixelmonData;
 import com.syvarex.core.network.packetHandlers.StarterListPacket;
 
+import java.util.Arrays;
+import java.util.Objects;
+
 /**
  * What the server's messages tell the client: the six party slots and the starters offered.
  */
@@ -15,18 +18,10 @@ public class ServerStorageDisplay {
     }
 
     public static int count() {
-        int count = 0;
-        for (PixelmonData data : pokemon) {
-            if (data != null) count++;
-        }
-        return count;
+        return (int) Arrays.stream(pokemon).filter(Objects::nonNull).count();
     }
 
     public static int countNonEgg() {
-        int count = 0;
-        for (PixelmonData data : pokemon) {
-            if (data != null && !data.isEgg) count++;
-        }
-        return count;
+        return (int) Arrays.stream(pokemon).filter(data -> data != null && !data.isEgg).count();
     }
 }
