@@ -314,8 +314,9 @@ public class GuiPokedexHome extends GuiContainer {
    }
 
    public int getMaxPages() {
-      // 905 entries make 31 pages. An empty search gives 0 pages.
-      return this.searching ? this.toInt(Math.ceil((double)this.searchResults.size() / 30.0D)) : this.toInt(Math.ceil(905 / 30.0D));
+      // 905 entries make 31 pages. An empty search still has page 1, so paging back from it cannot
+      // reach page 0, whose first index would be -30.
+      return this.searching ? Math.max(1, this.toInt(Math.ceil((double)this.searchResults.size() / 30.0D))) : this.toInt(Math.ceil(905 / 30.0D));
    }
 
    public int getPageFor(int targetDex) {
