@@ -8,7 +8,6 @@ import java.util.List;
 public class FontRenderer {
     public int field_78288_b = 9;
     public final List<Text> drawn = new ArrayList<>();
-    private boolean unicodeFlag;
 
     public int func_78256_a(String text) {
         return text == null ? 0 : text.length() * 6;
@@ -34,8 +33,8 @@ public class FontRenderer {
         return field_78288_b * wrap(text, wrapWidth).size();
     }
 
+    /** The stand-in draws no glyphs, so both fonts measure the same. */
     public void func_78264_a(boolean unicodeFlag) {
-        this.unicodeFlag = unicodeFlag;
     }
 
     /** Breaks at spaces so that each line fits the width; a word wider than that stands alone. */

@@ -23,7 +23,7 @@ public class Loader {
                 field.set(null, Class.forName(proxyClass).getDeclaredConstructor().newInstance());
             }
         }
-        for (Object event : new Object[]{new FMLPreInitializationEvent(side), new FMLInitializationEvent(side)}) {
+        for (Object event : new Object[]{new FMLPreInitializationEvent(), new FMLInitializationEvent()}) {
             for (Method method : modClass.getMethods()) {
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(mod, event);
