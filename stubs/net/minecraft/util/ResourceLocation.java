@@ -17,10 +17,6 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ResourceLocation && toString().equals(other.toString());

@@ -7,14 +7,12 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class BossInfo {
     protected final ITextComponent name;
     protected final Color color;
-    protected final Overlay overlay;
     protected float percent = 1.0F;
     protected boolean visible = true;
 
     public BossInfo(ITextComponent name, Color color, Overlay overlay) {
         this.name = name;
         this.color = color;
-        this.overlay = overlay;
     }
 
     public ITextComponent getName() {

@@ -6,15 +6,13 @@ import net.minecraft.util.SoundEvent;
 
 public class PositionedSoundRecord implements ISound {
     private final SoundEvent sound;
-    public final float pitch;
 
-    private PositionedSoundRecord(SoundEvent sound, float pitch) {
+    private PositionedSoundRecord(SoundEvent sound) {
         this.sound = sound;
-        this.pitch = pitch;
     }
 
     public static PositionedSoundRecord func_184371_a(SoundEvent sound, float pitch) {
-        return new PositionedSoundRecord(sound, pitch);
+        return new PositionedSoundRecord(sound);
     }
 
     @Override

@@ -6,18 +6,12 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
-    private final float partialTicks;
     private final ScaledResolution resolution;
     private final ElementType type;
 
     public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type) {
-        this.partialTicks = partialTicks;
         this.resolution = resolution;
         this.type = type;
-    }
-
-    public float getPartialTicks() {
-        return partialTicks;
     }
 
     public ScaledResolution getResolution() {

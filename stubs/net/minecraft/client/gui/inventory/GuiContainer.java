@@ -6,10 +6,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
-    public final Container inventorySlots;
-
     public GuiContainer(Container inventorySlots) {
-        this.inventorySlots = inventorySlots;
     }
 
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);

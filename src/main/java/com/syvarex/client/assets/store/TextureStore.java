@@ -5,18 +5,16 @@ import com.syvarex.client.assets.resource.TextureResource;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.minecraft.util.ResourceLocation;
+
 /**
- * The textures loaded so far, by key.
+ * The textures by key, a resource location such as "pixelmon:textures/gui/popup/badge.png".
  */
 public class TextureStore {
     private final Map<String, TextureResource> objects = new ConcurrentHashMap<>();
 
-    public void addObject(String key, TextureResource texture) {
-        objects.put(key, texture);
-    }
-
-    /** The loaded texture for the key, or null while it is not loaded. */
+    /** The texture that the key names, made on the first ask and kept. */
     public TextureResource getObject(String key) {
-        return objects.get(key);
+        return objects.computeIfAbsent(key, k -> new TextureResource(new ResourceLocation(k)));
     }
 }

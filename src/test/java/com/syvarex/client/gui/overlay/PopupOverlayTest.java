@@ -3,8 +3,6 @@ package com.syvarex.client.gui.overlay;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.syvarex.api.ui.Popup;
-import com.syvarex.client.assets.resource.TextureResource;
-import com.syvarex.core.proxy.ClientProxy;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -16,6 +14,7 @@ import net.minecraftforge.client.GuiIngameForge;
 import org.junit.jupiter.api.*;
 
 class PopupOverlayTest {
+    private static final ResourceLocation BADGE = new ResourceLocation("pixelmon:textures/gui/popup/badge.png");
     private static final ResourceLocation FIRST = new ResourceLocation("pixelmon:textures/gui/popup/first.png");
     private static final ResourceLocation SECOND = new ResourceLocation("pixelmon:textures/gui/popup/second.png");
     private static Minecraft mc;
@@ -25,8 +24,6 @@ class PopupOverlayTest {
     static void launch() throws Exception {
         mc = Main.launch();
         overlay = (PopupOverlay) GuiPixelmonOverlay.getOverlay(OverlayType.POPUP);
-        ClientProxy.TEXTURE_STORE.addObject("first", new TextureResource(FIRST));
-        ClientProxy.TEXTURE_STORE.addObject("second", new TextureResource(SECOND));
     }
 
     @AfterEach
@@ -37,8 +34,8 @@ class PopupOverlayTest {
         GuiIngameForge.renderBossHealth = true;
     }
 
-    private static void enqueue(String texture, int showTicks) {
-        overlay.enqueuePopup(new Popup(texture, 100, 32, showTicks, "Hello", 10, 8, 0xFFAA00, true));
+    private static void enqueue(ResourceLocation texture, int showTicks) {
+        overlay.enqueuePopup(new Popup(texture.toString(), 100, 32, showTicks, "Hello", 10, 8, 0xFFAA00, true));
     }
 
     private static void tick(int ticks) {
@@ -58,47 +55,40 @@ class PopupOverlayTest {
     }
 
     @Test
-    void aPopupSlidesInWaitsAndSlidesOutWithTheBossBarHidden() {
-        enqueue("first", 5);
+    void aPopupSlidesInForFifteenTicksWaitsShowTicksAndSlidesOutWithTheBossBarHidden() {
+        enqueue(BADGE, 5);
         tick(1);
         assertFalse(GuiIngameForge.renderBossHealth);
-        Tessellator.Quad quad = drawn(FIRST);
+        Tessellator.Quad quad = drawn(BADGE);
         assertEquals(163, quad.x0);
         assertEquals(-35, quad.y0);
         assertEquals(173, hello().x);
         assertEquals(-27, hello().y);
         assertEquals(0xFFAA00, hello().color);
+        tick(7);
+        assertEquals(-35 + 38 * 0.49, drawn(BADGE).y0, 1e-6);
+        tick(7);
+        assertTrue(drawn(BADGE).y0 < 3, "still entering after 14 ticks");
+        tick(1);
+        assertEquals(3, drawn(BADGE).y0);
 
-        tick(15 + 5 + 15);
-        assertNull(drawn(FIRST));
+        tick(5);
+        assertEquals(3, drawn(BADGE).y0);
+        tick(1);
+        assertEquals(-35 + 38 * 0.93, drawn(BADGE).y0, 1e-6);
+        tick(13);
+        assertEquals(-35 + 38 * 0.02, drawn(BADGE).y0, 1e-6);
+        assertFalse(GuiIngameForge.renderBossHealth);
+        tick(1);
+        assertNull(drawn(BADGE));
         assertTrue(GuiIngameForge.renderBossHealth);
         assertFalse(overlay.canUpdate());
     }
 
     @Test
-    void enteringTakesFifteenTicksWaitingShowTicksAndExitingFifteen() {
-        enqueue("first", 5);
-        tick(1 + 7);
-        assertEquals(-35 + 38 * 0.49, drawn(FIRST).y0, 1e-6);
-        tick(7);
-        assertTrue(drawn(FIRST).y0 < 3, "still entering after 14 ticks");
-        tick(1);
-        assertEquals(3, drawn(FIRST).y0);
-
-        tick(5);
-        assertEquals(3, drawn(FIRST).y0);
-        tick(1);
-        assertEquals(-35 + 38 * 0.93, drawn(FIRST).y0, 1e-6);
-        tick(13);
-        assertEquals(-35 + 38 * 0.02, drawn(FIRST).y0, 1e-6);
-        tick(1);
-        assertNull(drawn(FIRST));
-    }
-
-    @Test
     void queuedPopupsShowOneAtATimeAndTheBossBarWaitsForTheLast() {
-        enqueue("first", 5);
-        enqueue("second", 1);
+        enqueue(FIRST, 5);
+        enqueue(SECOND, 1);
         tick(1 + 15 + 5 + 15);
         assertNull(drawn(FIRST));
         assertNull(drawn(SECOND), "the next one is taken on the following tick");
@@ -109,17 +99,5 @@ class PopupOverlayTest {
         tick(15 + 1 + 15);
         assertTrue(GuiIngameForge.renderBossHealth);
         assertFalse(overlay.canUpdate());
-    }
-
-    @Test
-    void aPopupWhoseTextureIsNotLoadedDrawsNothingAndStillTimesOut() {
-        enqueue("not_loaded", 2);
-        tick(1);
-        mc.renderFrame(0, 0, 0F);
-        assertNull(hello());
-
-        tick(15 + 2 + 15);
-        assertFalse(overlay.canUpdate());
-        assertTrue(GuiIngameForge.renderBossHealth);
     }
 }

@@ -55,16 +55,6 @@ class ArmorEffectTest {
         return String.join(", ", bonus);
     }
 
-    @Test
-    void aFullSetGivesItsBonusWhenTheBootsTick() {
-        EntityPlayerMP player = fullSet(SERVER, "firestone");
-        item("firestone", "helmet").onArmorTick(SERVER, player, player.func_184582_a(HEAD));
-        assertTrue(player.activePotionsMap.isEmpty());
-
-        assertEquals("fire_protection=2, fire_resistance 0 20", ticked(player));
-        assertTrue(item("firestone", "boots").equippedSet);
-    }
-
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
         "crystal | jump_boost 0 20, speed 0 20",
@@ -78,8 +68,13 @@ class ArmorEffectTest {
         "thunderstone | haste 0 20",
         "ultra | speed 0 20",
         "waterstone | aqua_affinity=2, water_breathing 0 20"})
-    void eachMaterialsFullSetGivesItsBonus(String material, String bonus) {
-        assertEquals(bonus, ticked(fullSet(SERVER, material)));
+    void eachMaterialsFullSetGivesItsBonusWhenTheBootsTick(String material, String bonus) {
+        EntityPlayerMP player = fullSet(SERVER, material);
+        item(material, "helmet").onArmorTick(SERVER, player, player.func_184582_a(HEAD));
+        assertTrue(player.activePotionsMap.isEmpty());
+
+        assertEquals(bonus, ticked(player));
+        assertTrue(item(material, "boots").equippedSet);
     }
 
     @Test
