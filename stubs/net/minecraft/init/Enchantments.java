@@ -9,7 +9,7 @@ public class Enchantments {
     public static final Enchantment field_180309_e = new Enchantment("feather_falling");
     public static final Enchantment field_185297_d = new Enchantment("blast_protection");
     public static final Enchantment field_180308_g = new Enchantment("projectile_protection");
-    public static final Enchantment field_185299_g = new Enchantment("aqua_affinity");
+    public static final Enchantment field_185300_i = new Enchantment("depth_strider");
     public static final Enchantment field_92091_k = new Enchantment("thorns");
     public static final Enchantment field_185301_j = new Enchantment("frost_walker");
 }

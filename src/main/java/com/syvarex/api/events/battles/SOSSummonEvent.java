@@ -65,7 +65,7 @@ public class SOSSummonEvent extends Event {
         int chain = bc.sosChain;
         // Tiers by chain length: below 5 gives nothing; 5–9 gives one shiny roll; 10 adds a
         // hidden-ability chance of 5; 11–19 gives 5 rolls; 20 raises the chance to 10; 21–29 gives
-        // 9 rolls; 31 and up gives chance 15 and 13 rolls.
+        // 9 rolls; 30 raises the chance to 15; 31 and up gives chance 15 and 13 rolls.
         if(chain>=5 && chain<10) {
             perfIVs = 1;
             haChance = 0;
@@ -86,14 +86,18 @@ public class SOSSummonEvent extends Event {
             perfIVs = 3;
             haChance = 10;
             shinyRolls = 9;
+        } else if(chain==30) {
+            perfIVs = 4;
+            haChance = 15;
+            shinyRolls = 9;
         } else if(chain>=31) {
             perfIVs = 4;
             haChance = 15;
             shinyRolls = 13;
         }
 
-        // The ally is created from the caller's name in the caller's world.
-        summonPokemon = PokemonSpec.from(this.callingPokemon.getPokemonName()).create((this.callingPokemon).field_70170_p);
+        // Unless a listener set one, the ally is created from the caller's name in the caller's world.
+        if (summonPokemon == null) summonPokemon = PokemonSpec.from(this.callingPokemon.getPokemonName()).create((this.callingPokemon).field_70170_p);
         // Only whether perfIVs is above zero matters; at most one IV is maxed per call. If all six
         // are already maxed, nothing changes.
         if (perfIVs > 0) {
@@ -169,12 +173,13 @@ public class SOSSummonEvent extends Event {
         newBattle.sosChain = finalChain;
 
         // Registration runs on a separate Timer thread after 10 ms, not immediately, and each call
-        // creates its own Timer.
+        // creates its own Timer, cancelled once the battle is registered so its thread ends.
         t.schedule(new TimerTask() {
 
             @Override
             public void run() {
                 BattleRegistry.registerBattle(newBattle);
+                t.cancel();
             }
         }, 10);
     }

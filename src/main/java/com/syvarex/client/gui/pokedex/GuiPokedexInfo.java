@@ -16,6 +16,7 @@ import com.syvarex.core.util.PixelSounds;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Optional;
 
 import net.minecraft.client.Minecraft;
@@ -55,10 +56,11 @@ public class GuiPokedexInfo extends GuiContainer {
         int dex = pokemon.getNationalPokedexInteger();
         // Spawn info is requested only for a seen species. Otherwise the dex number walks forward,
         // wrapping 905 back to 1, until a seen species is reached, and that species is shown
-        // instead.
+        // instead. With no species seen, the walk ends back at this species, which is shown.
         if (ClientPokedexManager.pokedex.hasSeen(dex)) {
             Pixelmon.NETWORK.sendToServer(new RequestSpawnInfo(pokemon.getNationalPokedexInteger()));
         } else {
+            int startDex = dex;
             while (!ClientPokedexManager.pokedex.hasSeen(dex)) {
                 // The increment comes before the lookup, so the starting number is not checked
                 // again.
@@ -72,6 +74,7 @@ public class GuiPokedexInfo extends GuiContainer {
                     this.pokemon = epOpt.get();
                     Pixelmon.NETWORK.sendToServer(new RequestSpawnInfo(this.pokemon.getNationalPokedexInteger()));
                 }
+                if (dex == startDex) break;
             }
         }
     }
@@ -151,7 +154,7 @@ public class GuiPokedexInfo extends GuiContainer {
             field_146289_q.func_78276_b(title, toInt(xPos / textScale), toInt(yPos / textScale), 0x363636);
 
             field_146289_q.func_78276_b(pokemon.name, toInt(xPos / textScale), toInt((yPos + textGap) / textScale), 0x363636);
-            if (ep.isShiny()) {
+            if (ep != null && ep.isShiny()) {
                 // The name width is added unscaled inside the scaled space, which places the star
                 // just after the name with a 3px gap.
                 field_146289_q.func_78276_b("\u2605", toInt(xPos / textScale + (field_146289_q.func_78256_a(pokemon.name))) + 3, toInt((yPos + textGap) / textScale), 0xFFF5E1);
@@ -197,8 +200,8 @@ public class GuiPokedexInfo extends GuiContainer {
         int gap = 5;
         int count = 1;
         // Null or unmapped types are skipped without advancing count, which keeps the drawn badges
-        // contiguous.
-        for (EnumType type : ep.type) {
+        // contiguous. Without a render target no badge is drawn.
+        for (EnumType type : ep != null ? ep.type : Collections.<EnumType>emptyList()) {
             if (type == null) {
                 continue;
             }

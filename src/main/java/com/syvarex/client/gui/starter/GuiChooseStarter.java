@@ -143,8 +143,10 @@ public class GuiChooseStarter extends GuiScreen {
                 GlStateManager.func_179124_c(1f, 1f, 1f);
                 int indexNum = index++;
                 // This break leaves only the column loop. Because index keeps growing, every later
-                // row also breaks at once, so at most 30 entries (5 rows of 6) are ever drawn.
-                if (indexNum > ServerStorageDisplay.starterListPacket.pokemonList.length - 1) break;
+                // row also breaks at once, so at most 30 entries (5 rows of 6) are ever drawn. Until
+                // the list arrives, or once a click has cleared it, no tile is drawn.
+                if (ServerStorageDisplay.starterListPacket == null || ServerStorageDisplay.starterListPacket.pokemonList == null
+                        || indexNum > ServerStorageDisplay.starterListPacket.pokemonList.length - 1) break;
                 PokemonForm form = ServerStorageDisplay.starterListPacket.pokemonList[indexNum];
                 // A null entry still uses up its grid slot, since index was already advanced, and
                 // leaves a gap.
@@ -207,12 +209,11 @@ public class GuiChooseStarter extends GuiScreen {
             Optional<EnumSpecies> pokemonOpt = EnumSpecies.getFromDex(hoveredDex);
             if (pokemonOpt.isPresent()) {
                 EnumSpecies poke = pokemonOpt.get();
-                // The index sent is that of the first entry with the hovered species, not the tile
-                // under the mouse. If the same species appears twice in different forms, the
-                // earlier entry is always chosen.
+                // The index sent is that of the hovered tile, row * 6 + col, so of two forms of one
+                // species the one clicked is chosen.
                 for (int i = 0; i < ServerStorageDisplay.starterListPacket.pokemonList.length; ++i) {
                     PokemonForm form = ServerStorageDisplay.starterListPacket.pokemonList[i];
-                    if (form == null || form.pokemon != poke) continue;
+                    if (form == null || form.pokemon != poke || i != hoveredRow * 6 + hoveredCol) continue;
                     Pixelmon.NETWORK.sendToServer(new ChooseStarter(i));
                     try {
                         // A NullPointerException here is swallowed so that the list is still

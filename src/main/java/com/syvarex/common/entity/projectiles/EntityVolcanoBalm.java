@@ -219,7 +219,9 @@ public class EntityVolcanoBalm extends EntityThrowable {
             EntityPixelmon pokemonHit = (EntityPixelmon) result.field_72308_g;
             if (pokemonHit.getSpecies() == EnumSpecies.Arcanine && pokemonHit.getForm() == 11) {
                 UUID pokemonUUID = pokemonHit.func_110124_au();
-                UUID playerUUID = this.field_70192_c.func_110124_au();
+                // The thrower is looked up again after a reload; a balm without one changes no battle.
+                if (this.func_85052_h() == null) return;
+                UUID playerUUID = this.func_85052_h().func_110124_au();
                 if (!NobleBattle.nobleBattleMap.containsKey(playerUUID)) return;
                 try {
                     // Only the shooter's battle whose Pokémon is the hit entity is changed. The

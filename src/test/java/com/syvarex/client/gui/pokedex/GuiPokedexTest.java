@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syvarex.common.pokedex.Pokedex;
@@ -12,6 +13,7 @@ import com.syvarex.core.enums.EnumSpecies;
 import com.syvarex.core.network.packetHandlers.RequestSpawnInfo;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -135,6 +137,7 @@ class GuiPokedexTest {
         type("zz");
         key(1);
         key(203);
+        wheel(120);
         List<String> texts = frame(0, 0);
         assertTrue(texts.contains("Page #1 (0-0)"), texts.toString());
     }
@@ -199,7 +202,7 @@ class GuiPokedexTest {
     }
 
     @Test
-    void openingAnUnseenSpeciesWalksOnToTheNextSeenOne() {
+    void openingAnUnseenSpeciesWalksOnToTheNextSeenOneOrBackToItself() {
         seen(249, false);
         mc.func_147108_a(new GuiPokedexInfo(EnumSpecies.Arcanine));
         assertTrue(frame(0, 0).contains("gui.pokedex.infotitle 249"));
@@ -209,6 +212,9 @@ class GuiPokedexTest {
         mc.func_147108_a(new GuiPokedexInfo(EnumSpecies.Kleavor));
         assertTrue(frame(0, 0).contains("gui.pokedex.infotitle 059"));
         assertEquals(59, lastRequest());
+        ClientPokedexManager.pokedex = new Pokedex();
+        mc.func_147108_a(assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new GuiPokedexInfo(EnumSpecies.Arcanine)));
+        assertTrue(frame(0, 0).contains("gui.pokedex.infotitle 059"));
     }
 
     @Test

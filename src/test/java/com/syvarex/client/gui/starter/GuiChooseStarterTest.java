@@ -89,13 +89,13 @@ class GuiChooseStarterTest {
     }
 
     @Test
-    void theIndexSentIsThatOfTheFirstEntryOfTheHoveredSpecies() throws IOException {
+    void theIndexSentIsThatOfTheClickedFormOfASpecies() throws IOException {
         GuiChooseStarter screen = open(form(Arcanine), form(Electrode), new PokemonForm(Arcanine, 1, Gender.Male));
         mc.renderFrame(col(2), ROW0, 0F);
         assertTrue(bound("pixelmon:textures/sprites/pokemon/059-1.png"));
 
         screen.handleClick(col(2), ROW0, 0);
-        assertEquals(0, ((ChooseStarter) Pixelmon.NETWORK.sentToServer.get(0)).starterIndex);
+        assertEquals(2, ((ChooseStarter) Pixelmon.NETWORK.sentToServer.get(0)).starterIndex);
     }
 
     @Test
@@ -119,10 +119,13 @@ class GuiChooseStarterTest {
     }
 
     @Test
-    void aClickAfterTheListIsClearedSendsNothing() throws IOException {
+    void withoutAListTheScreenDrawsNoTilesAndAClickSendsNothing() throws IOException {
         GuiChooseStarter screen = open(form(Arcanine));
         mc.renderFrame(col(0), ROW0, 0F);
         ServerStorageDisplay.starterListPacket = null;
+        mc.renderFrame(col(0), ROW0, 0F);
+        assertEquals(Arrays.asList("gui.starter.trademark4", "gui.starter.trademark5", "gui.starter.trademark6"), texts());
+        assertEquals(0, quads(GuiResources.starterButton) + quads(GuiResources.starterButtonHover));
 
         screen.handleClick(col(0), ROW0, 0);
         assertTrue(Pixelmon.NETWORK.sentToServer.isEmpty());

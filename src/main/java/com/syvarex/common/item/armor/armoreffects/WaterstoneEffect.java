@@ -29,7 +29,7 @@ public class WaterstoneEffect implements IArmorEffect {
                 // The level-2 enchantment is added to the boots only while func_77948_v() is
                 // false, and it is kept after the set is removed.
                 if (!itemStack.func_77948_v()) {
-                    itemStack.func_77966_a(Enchantments.field_185299_g, 2);
+                    itemStack.func_77966_a(Enchantments.field_185300_i, 2);
                 }
                 // This is applied every tick whether or not the enchantment guard ran, and lasts
                 // 20 ticks.

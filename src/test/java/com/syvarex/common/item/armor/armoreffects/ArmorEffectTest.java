@@ -67,7 +67,7 @@ class ArmorEffectTest {
         "sunstone | projectile_protection=4, protection=4",
         "thunderstone | haste 0 20",
         "ultra | speed 0 20",
-        "waterstone | aqua_affinity=2, water_breathing 0 20"})
+        "waterstone | depth_strider=2, water_breathing 0 20"})
     void eachMaterialsFullSetGivesItsBonusWhenTheBootsTick(String material, String bonus) {
         EntityPlayerMP player = fullSet(SERVER, material);
         item(material, "helmet").onArmorTick(SERVER, player, player.func_184582_a(HEAD));
