@@ -28,7 +28,7 @@ public class PixelmonItemsTools {
     public static final ItemArmor.ArmorMaterial DAWNSTONEARMORMAT = new ItemArmor.ArmorMaterial("dawnstone");
     public static final ItemArmor.ArmorMaterial DUSKSTONEARMORMAT = new ItemArmor.ArmorMaterial("duskstone");
     public static final ItemArmor.ArmorMaterial FIRESTONEARMORMAT = new ItemArmor.ArmorMaterial("firestone");
-    public static final ItemArmor.ArmorMaterial ICESTONEAMORMAT = new ItemArmor.ArmorMaterial("icestone");
+    public static final ItemArmor.ArmorMaterial ICESTONEARMORMAT = new ItemArmor.ArmorMaterial("icestone");
     public static final ItemArmor.ArmorMaterial LEAFSTONEARMORMAT = new ItemArmor.ArmorMaterial("leafstone");
     public static final ItemArmor.ArmorMaterial MOONSTONEARMORMAT = new ItemArmor.ArmorMaterial("moonstone");
     public static final ItemArmor.ArmorMaterial SUNSTONEARMORMAT = new ItemArmor.ArmorMaterial("sunstone");
@@ -41,7 +41,7 @@ public class PixelmonItemsTools {
         registerSet(DAWNSTONEARMORMAT, new DawnstoneEffect());
         registerSet(DUSKSTONEARMORMAT, new DuskstoneEffect());
         registerSet(FIRESTONEARMORMAT, new FirestoneEffect());
-        registerSet(ICESTONEAMORMAT, new IcestoneEffect());
+        registerSet(ICESTONEARMORMAT, new IcestoneEffect());
         registerSet(LEAFSTONEARMORMAT, new LeafstoneEffect());
         registerSet(MOONSTONEARMORMAT, new MoonstoneEffect());
         registerSet(SUNSTONEARMORMAT, new SunstoneEffect());

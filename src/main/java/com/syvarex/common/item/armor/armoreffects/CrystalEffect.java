@@ -17,10 +17,10 @@ public class CrystalEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the piece in the FEET slot gets past this, so the set bonus is applied once rather
         // than by every piece.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.CRYSTALARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.CRYSTALARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
                 // Both 20-tick effects are renewed every tick, so they end about a second after

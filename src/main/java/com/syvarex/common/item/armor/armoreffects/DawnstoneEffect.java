@@ -18,17 +18,17 @@ public class DawnstoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Passes only for the FEET-slot piece of this material, so the bonus is granted once per
         // tick.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.DAWNSTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.DAWNSTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 
                 // Amplifier 3 is level IV, not ambient, with particles shown. The 20-tick duration
                 // is refreshed every tick the full set is worn.
-                PotionEffect lancer = new PotionEffect(MobEffects.field_76430_j, 20, 3, false, true);
-                player.func_70690_d(lancer);
+                PotionEffect jumpBoost = new PotionEffect(MobEffects.field_76430_j, 20, 3, false, true);
+                player.func_70690_d(jumpBoost);
             } else item.equippedSet = false;
         }
 

@@ -18,18 +18,18 @@ public class DuskstoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece of this material continues. The head, chest and legs are
         // checked by isWearingFullSet.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.DUSKSTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.DUSKSTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 
 
                 // Amplifier 4 is level V, shown with particles. It is renewed each tick, so it
                 // ends about a second after the set is broken.
-                PotionEffect couchPotato = new PotionEffect(MobEffects.field_76443_y, 20, 4, false, true);
-                player.func_70690_d(couchPotato);
+                PotionEffect saturation = new PotionEffect(MobEffects.field_76443_y, 20, 4, false, true);
+                player.func_70690_d(saturation);
             } else item.equippedSet = false;
 
         }

@@ -18,10 +18,10 @@ public class FirestoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Gated on the FEET slot so only the boots apply the bonus. The other slots are left to
         // isWearingFullSet.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.FIRESTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.FIRESTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 

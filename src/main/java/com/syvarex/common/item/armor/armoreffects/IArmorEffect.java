@@ -22,12 +22,12 @@ public interface IArmorEffect {
      */
     static boolean isWearingFullSet(EntityPlayer player, ItemArmor.ArmorMaterial material) {
 
-        ItemStack armor3 = player.func_184582_a(EntityEquipmentSlot.LEGS);
-        ItemStack armor2 = player.func_184582_a(EntityEquipmentSlot.CHEST);
-        ItemStack armor = player.func_184582_a(EntityEquipmentSlot.HEAD);
-        boolean fullSet = ((armor3.func_77973_b() instanceof GenericArmor && ((GenericArmor) armor3.func_77973_b()).field_77878_bZ == material)) &&
-                ((armor2.func_77973_b() instanceof GenericArmor && ((GenericArmor) armor2.func_77973_b()).field_77878_bZ == material)) &&
-                ((armor.func_77973_b() instanceof GenericArmor && ((GenericArmor) armor.func_77973_b()).field_77878_bZ == material));
+        ItemStack leggings = player.func_184582_a(EntityEquipmentSlot.LEGS);
+        ItemStack chestplate = player.func_184582_a(EntityEquipmentSlot.CHEST);
+        ItemStack helmet = player.func_184582_a(EntityEquipmentSlot.HEAD);
+        boolean fullSet = ((leggings.func_77973_b() instanceof GenericArmor && ((GenericArmor) leggings.func_77973_b()).field_77878_bZ == material)) &&
+                ((chestplate.func_77973_b() instanceof GenericArmor && ((GenericArmor) chestplate.func_77973_b()).field_77878_bZ == material)) &&
+                ((helmet.func_77973_b() instanceof GenericArmor && ((GenericArmor) helmet.func_77973_b()).field_77878_bZ == material));
         // The event is posted on every call that finds a matching set. Cancelling it turns the
         // result to false.
         if (fullSet) {

@@ -15,9 +15,9 @@ public class IcestoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
-        // Proceeds only for the FEET-slot piece whose material is ICESTONEAMORMAT.
-        if ((armor4.func_77973_b() == item) && item.func_82812_d() == PixelmonItemsTools.ICESTONEAMORMAT) {
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
+        // Proceeds only for the FEET-slot piece whose material is ICESTONEARMORMAT.
+        if ((boots.func_77973_b() == item) && item.func_82812_d() == PixelmonItemsTools.ICESTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.func_82812_d())) {
                 item.equippedSet = true;
 

@@ -17,10 +17,10 @@ public class LeafstoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece continues, so the set bonus is handled once rather than by each
         // piece.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.LEAFSTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.LEAFSTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 

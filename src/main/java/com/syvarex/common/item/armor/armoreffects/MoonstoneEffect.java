@@ -17,10 +17,10 @@ public class MoonstoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the boots pass this check. The head, chest and legs are matched by
         // isWearingFullSet.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.MOONSTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.MOONSTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 

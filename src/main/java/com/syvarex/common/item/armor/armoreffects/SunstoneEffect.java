@@ -17,10 +17,10 @@ public class SunstoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece of this material goes on. The other three slots are matched
         // inside isWearingFullSet.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.SUNSTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.SUNSTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 

@@ -17,9 +17,9 @@ public class UltraEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the boots of this material proceed, so the effect is given once per tick.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.ULTRAARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.ULTRAARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 

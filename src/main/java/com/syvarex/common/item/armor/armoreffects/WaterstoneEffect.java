@@ -19,10 +19,10 @@ public class WaterstoneEffect implements IArmorEffect {
             return;
         }
         player.func_184582_a(EntityEquipmentSlot.FEET);
-        ItemStack armor4 = player.func_184582_a(EntityEquipmentSlot.FEET);
+        ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the boots of this material go on. The rest of the set is checked by
         // isWearingFullSet.
-        if ((armor4.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.WATERSTONEARMORMAT) {
+        if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.WATERSTONEARMORMAT) {
             if (IArmorEffect.isWearingFullSet(player, item.field_77878_bZ)) {
                 item.equippedSet = true;
 
