@@ -17,7 +17,6 @@ public class DawnstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Passes only for the FEET-slot piece of this material, so the bonus is granted once per
         // tick.

@@ -17,7 +17,6 @@ public class DuskstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece of this material continues. The head, chest and legs are
         // checked by isWearingFullSet.

@@ -17,7 +17,6 @@ public class FirestoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Gated on the FEET slot so only the boots apply the bonus. The other slots are left to
         // isWearingFullSet.

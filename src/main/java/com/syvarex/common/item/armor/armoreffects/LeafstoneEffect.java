@@ -16,7 +16,6 @@ public class LeafstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece continues, so the set bonus is handled once rather than by each
         // piece.

@@ -16,7 +16,6 @@ public class MoonstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the boots pass this check. The head, chest and legs are matched by
         // isWearingFullSet.

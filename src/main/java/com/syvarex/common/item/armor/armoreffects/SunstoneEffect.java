@@ -16,7 +16,6 @@ public class SunstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece of this material goes on. The other three slots are matched
         // inside isWearingFullSet.

@@ -17,7 +17,6 @@ public class ThunderstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the FEET-slot piece goes on, so the effect is applied once per tick, not once per
         // piece.

@@ -16,7 +16,6 @@ public class UltraEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the boots of this material proceed, so the effect is given once per tick.
         if ((boots.func_77973_b() == item) && item.field_77878_bZ == PixelmonItemsTools.ULTRAARMORMAT) {

@@ -18,7 +18,6 @@ public class WaterstoneEffect implements IArmorEffect {
         if (world.field_72995_K) {
             return;
         }
-        player.func_184582_a(EntityEquipmentSlot.FEET);
         ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
         // Only the boots of this material go on. The rest of the set is checked by
         // isWearingFullSet.
