@@ -58,7 +58,7 @@ public class GuiPokedexHome extends GuiContainer {
       this.pokedex = ClientPokedexManager.pokedex;
       this.searching = false;
       this.searchResults = new ArrayList<>();
-      this.searchText = new GuiTextField(2, this.field_146289_q, this.field_146294_l / 2 - 100, (int)((double)this.field_146295_m / 1.0999999999999999) - 20, 200, 20);
+      this.searchText = new GuiTextField(2, this.field_146289_q, this.field_146294_l / 2 - 100, (int)(this.field_146295_m / 1.0999999999999999) - 20, 200, 20);
       this.searchText.func_146203_f(32500);
       this.searchText.func_146195_b(true);
       // Rebuilds the search from the constructor text, so its results exist before anything is
@@ -81,30 +81,30 @@ public class GuiPokedexHome extends GuiContainer {
 
    public void func_146976_a(float renderPartialTicks, int mouseX, int mouseY) {
       this.field_146297_k.field_71446_o.func_110577_a(GuiResources.pokedexHomeBackground);
-      GuiHelper.drawImageQuad(0.0D, 0.0D, (double)this.field_146294_l, (double)this.field_146295_m, 0.0D, 0.0D, 1.0D, 1.0D, (double)this.field_73735_i);
+      GuiHelper.drawImageQuad(0.0D, 0.0D, this.field_146294_l, this.field_146295_m, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
       String currentPageMessage = "Page #" + this.currentPage + " " + this.getDexRange(this.currentPage);
-      this.field_146289_q.func_78276_b(currentPageMessage, this.field_146294_l / 2 - this.field_146289_q.func_78256_a(currentPageMessage) / 2, this.toInt((double)this.field_146295_m / 1.085), 16777215);
+      this.field_146289_q.func_78276_b(currentPageMessage, this.field_146294_l / 2 - this.field_146289_q.func_78256_a(currentPageMessage) / 2, this.toInt(this.field_146295_m / 1.085), 16777215);
       this.searchText.func_146194_f();
-      int paddingSplitX = this.toInt((double)this.field_146294_l / 15.2 / 2.0D);
-      int paddingSplitY = this.toInt((double)(this.field_146295_m / 3 / 2));
+      int paddingSplitX = this.toInt(this.field_146294_l / 15.2 / 2.0D);
+      int paddingSplitY = this.field_146295_m / 3 / 2;
       int maxX = this.field_146294_l - paddingSplitX;
       int maxY = this.field_146295_m - paddingSplitY;
-      int widthGap = this.toInt(((float)maxX - 48.0F) / 6.0F);
+      int widthGap = this.toInt((maxX - 48.0F) / 6.0F);
       widthGap += widthGap / 6;
       int sideBuffer;
       // Takes 3% off the gap and keeps it as a left offset. With width 480: paddingSplitX 15, maxX
       // 465, gap 69, then 80, buffer 2, final gap 78.
-      widthGap -= sideBuffer = this.toInt((double)widthGap * 0.03D);
-      int heightGap = this.toInt(((float)maxY - 48.0F) / 6.0F);
+      widthGap -= sideBuffer = this.toInt(widthGap * 0.03D);
+      int heightGap = this.toInt((maxY - 48.0F) / 6.0F);
       heightGap += heightGap / 6;
       int heightBuffer;
-      heightGap -= heightBuffer = this.toInt((double)heightGap * 0.03D);
+      heightGap -= heightBuffer = this.toInt(heightGap * 0.03D);
       GlStateManager.func_179094_E();
       float textScale = 2.0F;
 
       // Shrinks the scale in 0.05 steps until the caught count is no wider than a 28th of the
       // screen.
-      for(int textWidth = this.toInt((double)(this.field_146289_q.func_78256_a(Integer.toString(this.pokedex.countCaught())) * textScale)); textWidth > this.field_146294_l / 28; textWidth = this.toInt((double)(this.field_146289_q.func_78256_a(Integer.toString(this.pokedex.countCaught())) * textScale))) {
+      for(int textWidth = this.toInt(this.field_146289_q.func_78256_a(Integer.toString(this.pokedex.countCaught())) * textScale); textWidth > this.field_146294_l / 28; textWidth = this.toInt(this.field_146289_q.func_78256_a(Integer.toString(this.pokedex.countCaught())) * textScale)) {
          textScale -= 0.05F;
       }
 
@@ -112,9 +112,9 @@ public class GuiPokedexHome extends GuiContainer {
       // Padded to three digits, so 7 becomes "007".
       String caught = String.format("%03d", this.pokedex.countCaught());
       // Coordinates are divided by textScale because they are drawn inside the scaled matrix.
-      this.field_146289_q.func_78276_b(caught, this.toInt((double)this.field_146294_l / 4.7D / (double)textScale), this.toInt((double)this.field_146295_m / 17.0D / (double)textScale), 16413256);
+      this.field_146289_q.func_78276_b(caught, this.toInt(this.field_146294_l / 4.7D / textScale), this.toInt(this.field_146295_m / 17.0D / textScale), 16413256);
       String seen = String.format("%03d", this.pokedex.seenCaught());
-      this.field_146289_q.func_78276_b(seen, this.toInt((double)this.field_146294_l / 2.38D / (double)textScale), this.toInt((double)this.field_146295_m / 17.0D / (double)textScale), 16413256);
+      this.field_146289_q.func_78276_b(seen, this.toInt(this.field_146294_l / 2.38D / textScale), this.toInt(this.field_146295_m / 17.0D / textScale), 16413256);
       GlStateManager.func_179121_F();
       GlStateManager.func_179094_E();
       GlStateManager.func_179152_a(2.0F, 2.0F, 2.0F);
@@ -143,7 +143,7 @@ public class GuiPokedexHome extends GuiContainer {
                   // Only a cell whose dex matches the stored hover, or any cell when none is
                   // stored, can take the hover. This keeps the first hovered entry until the mouse
                   // leaves every sprite.
-                  if (this.isWithinBounds(mouseX, mouseY, x, y, this.toInt(48.0D)) && (this.hoveredDex == 0 || this.hoveredDex == dexNum)) {
+                  if (this.isWithinBounds(mouseX, mouseY, x, y, 48) && (this.hoveredDex == 0 || this.hoveredDex == dexNum)) {
                      this.hoveredDex = dexNum;
                      this.hoveredCol = col;
                      this.hoveredRow = row;
@@ -155,11 +155,11 @@ public class GuiPokedexHome extends GuiContainer {
 
                   // Positions are worked out in screen pixels and halved because the matrix is
                   // scaled by 2, so a 24 unit quad covers 48 pixels.
-                  GuiHelper.drawImageQuad((double)((float)x / 2.0F), (double)((float)y / 2.0F), 24.0D, 24.0D, 0.0D, 0.0D, 1.0D, 1.0D, (double)this.field_73735_i);
+                  GuiHelper.drawImageQuad(x / 2.0F, y / 2.0F, 24.0D, 24.0D, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
                } else {
-                  int textX = this.toInt((double)(sideBuffer + paddingSplitX + widthGap * col) + 10.909090909090908D);
-                  int textY = this.toInt((double)(heightBuffer + paddingSplitY + heightGap * row + 24));
-                  this.field_146289_q.func_78276_b(String.format("%03d", dexNum), this.toInt((double)textX / 2.0D), this.toInt((double)textY / 2.0D), 3511710);
+                  int textX = this.toInt(sideBuffer + paddingSplitX + widthGap * col + 10.909090909090908D);
+                  int textY = heightBuffer + paddingSplitY + heightGap * row + 24;
+                  this.field_146289_q.func_78276_b(String.format("%03d", dexNum), this.toInt(textX / 2.0D), this.toInt(textY / 2.0D), 3511710);
                }
             }
          }
@@ -182,7 +182,7 @@ public class GuiPokedexHome extends GuiContainer {
                   this.bindPokeSprite(pokemonOpt.get());
                   int x = sideBuffer + paddingSplitX + widthGap * k;
                   int y = heightBuffer + paddingSplitY + heightGap * i;
-                  if (this.isWithinBounds(mouseX, mouseY, x, y, this.toInt(48.0D)) && (this.hoveredDex == 0 || this.hoveredDex == dex)) {
+                  if (this.isWithinBounds(mouseX, mouseY, x, y, 48) && (this.hoveredDex == 0 || this.hoveredDex == dex)) {
                      this.hoveredDex = dex;
                      this.hoveredCol = k;
                      this.hoveredRow = i;
@@ -192,11 +192,11 @@ public class GuiPokedexHome extends GuiContainer {
                      GlStateManager.func_179124_c(0.4F, 0.4F, 0.4F);
                   }
 
-                  GuiHelper.drawImageQuad((double)((float)x / 2.0F), (double)((float)y / 2.0F), 24.0D, 24.0D, 0.0D, 0.0D, 1.0D, 1.0D, (double)this.field_73735_i);
+                  GuiHelper.drawImageQuad(x / 2.0F, y / 2.0F, 24.0D, 24.0D, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
                } else {
-                  int textX = this.toInt((double)(sideBuffer + paddingSplitX + widthGap * k) + 10.909090909090908D);
-                  int textY = this.toInt((double)(heightBuffer + paddingSplitY + heightGap * i + 24));
-                  this.field_146289_q.func_78276_b(String.format("%03d", dex), this.toInt((double)textX / 2.0D), this.toInt((double)textY / 2.0D), 3511710);
+                  int textX = this.toInt(sideBuffer + paddingSplitX + widthGap * k + 10.909090909090908D);
+                  int textY = heightBuffer + paddingSplitY + heightGap * i + 24;
+                  this.field_146289_q.func_78276_b(String.format("%03d", dex), this.toInt(textX / 2.0D), this.toInt(textY / 2.0D), 3511710);
                }
             }
          }
@@ -217,8 +217,8 @@ public class GuiPokedexHome extends GuiContainer {
          if (pokemonOpt.isPresent()) {
             String displayText = String.format("No. %03d %s", this.hoveredDex, pokemonOpt.get().name);
             int offsetX = this.field_146289_q.func_78256_a(displayText) / 2;
-            int textX = this.toInt((double)(sideBuffer + (paddingSplitX - offsetX) + widthGap * this.hoveredCol) + 24.0D);
-            int textY = this.toInt((double)(heightBuffer + paddingSplitY + heightGap * this.hoveredRow - 2));
+            int textX = this.toInt(sideBuffer + (paddingSplitX - offsetX) + widthGap * this.hoveredCol + 24.0D);
+            int textY = heightBuffer + paddingSplitY + heightGap * this.hoveredRow - 2;
             this.field_146289_q.func_78276_b(displayText, textX, textY, 9501938);
          }
       }
@@ -262,8 +262,8 @@ public class GuiPokedexHome extends GuiContainer {
       } else {
          super.func_73869_a(typedChar, keyCode);
          // LWJGL codes for the arrow keys and W, A, S, D. Left, down, A and S go back a page.
-         if (Arrays.asList(new Integer[]{203, 205, 208, 200, 17, 32, 30, 31}).contains(keyCode)) {
-            int amount = Arrays.asList(new Integer[]{203, 208, 30, 31}).contains(keyCode) ? 1 : -1;
+         if (Arrays.asList(203, 205, 208, 200, 17, 32, 30, 31).contains(keyCode)) {
+            int amount = Arrays.asList(203, 208, 30, 31).contains(keyCode) ? 1 : -1;
             int futurePage = this.currentPage - amount;
             // Paging wraps around: after the last page comes page 1, and before page 1 comes the
             // last page.
