@@ -117,15 +117,15 @@ public class GuiPokedexHome extends GuiContainer {
       this.field_146289_q.func_78276_b(seen, this.toInt(this.field_146294_l / 2.38D / textScale), this.toInt(this.field_146295_m / 17.0D / textScale), 16413256);
       GlStateManager.func_179121_F();
       GlStateManager.func_179094_E();
-      GlStateManager.func_179152_a(2.0F, 2.0F, 2.0F);
+      GlStateManager.func_179152_a(this.scale, this.scale, this.scale);
       boolean withinBounds = false;
       int counter;
       if (!this.searching) {
          // First dex number on the page, e.g. page 2 starts at 31.
-         counter = this.currentPage * 30 - 30 + 1;
+         counter = this.currentPage * this.pokesPerPage - this.pokesPerPage + 1;
 
-         for(int row = 0; row < 5; ++row) {
-            for(int col = 0; col < 6; ++col) {
+         for(int row = 0; row < this.rowCount; ++row) {
+            for(int col = 0; col < this.rowPokeCount; ++col) {
                GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                int dexNum = counter++;
                // The break only leaves the column loop, but the counter keeps rising, so every
@@ -155,20 +155,20 @@ public class GuiPokedexHome extends GuiContainer {
 
                   // Positions are worked out in screen pixels and halved because the matrix is
                   // scaled by 2, so a 24 unit quad covers 48 pixels.
-                  GuiHelper.drawImageQuad(x / 2.0F, y / 2.0F, 24.0D, 24.0D, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
+                  GuiHelper.drawImageQuad(x / this.scale, y / this.scale, this.spriteSize, this.spriteSize, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
                } else {
                   int textX = this.toInt(sideBuffer + paddingSplitX + widthGap * col + 10.909090909090908D);
                   int textY = heightBuffer + paddingSplitY + heightGap * row + 24;
-                  this.field_146289_q.func_78276_b(String.format("%03d", dexNum), this.toInt(textX / 2.0D), this.toInt(textY / 2.0D), 3511710);
+                  this.field_146289_q.func_78276_b(String.format("%03d", dexNum), this.toInt(textX / this.scale), this.toInt(textY / this.scale), 3511710);
                }
             }
          }
       } else {
          // Zero-based index into searchResults, e.g. page 2 starts at index 30.
-         counter = this.currentPage * 30 - 30;
+         counter = this.currentPage * this.pokesPerPage - this.pokesPerPage;
 
-         for(int i = 0; i < 5; ++i) {
-            for(int k = 0; k < 6; ++k) {
+         for(int row = 0; row < this.rowCount; ++row) {
+            for(int col = 0; col < this.rowPokeCount; ++col) {
                GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                int index = counter++;
                if (index > this.searchResults.size() - 1) {
@@ -180,23 +180,23 @@ public class GuiPokedexHome extends GuiContainer {
                Optional<EnumSpecies> pokemonOpt = EnumSpecies.getFromDexUnsafe(dex);
                if (this.pokedex.hasSeen(dex) && pokemonOpt.isPresent()) {
                   this.bindPokeSprite(pokemonOpt.get());
-                  int x = sideBuffer + paddingSplitX + widthGap * k;
-                  int y = heightBuffer + paddingSplitY + heightGap * i;
+                  int x = sideBuffer + paddingSplitX + widthGap * col;
+                  int y = heightBuffer + paddingSplitY + heightGap * row;
                   if (this.isWithinBounds(mouseX, mouseY, x, y, 48) && (this.hoveredDex == 0 || this.hoveredDex == dex)) {
                      this.hoveredDex = dex;
-                     this.hoveredCol = k;
-                     this.hoveredRow = i;
+                     this.hoveredCol = col;
+                     this.hoveredRow = row;
                      withinBounds = true;
                      GlStateManager.func_179124_c(0.75F, 0.75F, 0.75F);
                   } else if (!this.pokedex.hasCaught(dex)) {
                      GlStateManager.func_179124_c(0.4F, 0.4F, 0.4F);
                   }
 
-                  GuiHelper.drawImageQuad(x / 2.0F, y / 2.0F, 24.0D, 24.0D, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
+                  GuiHelper.drawImageQuad(x / this.scale, y / this.scale, this.spriteSize, this.spriteSize, 0.0D, 0.0D, 1.0D, 1.0D, this.field_73735_i);
                } else {
-                  int textX = this.toInt(sideBuffer + paddingSplitX + widthGap * k + 10.909090909090908D);
-                  int textY = heightBuffer + paddingSplitY + heightGap * i + 24;
-                  this.field_146289_q.func_78276_b(String.format("%03d", dex), this.toInt(textX / 2.0D), this.toInt(textY / 2.0D), 3511710);
+                  int textX = this.toInt(sideBuffer + paddingSplitX + widthGap * col + 10.909090909090908D);
+                  int textY = heightBuffer + paddingSplitY + heightGap * row + 24;
+                  this.field_146289_q.func_78276_b(String.format("%03d", dex), this.toInt(textX / this.scale), this.toInt(textY / this.scale), 3511710);
                }
             }
          }
@@ -316,14 +316,14 @@ public class GuiPokedexHome extends GuiContainer {
    public int getMaxPages() {
       // 905 entries make 31 pages. An empty search still has page 1, so paging back from it cannot
       // reach page 0, whose first index would be -30.
-      return this.searching ? Math.max(1, this.toInt(Math.ceil((double)this.searchResults.size() / 30.0D))) : this.toInt(Math.ceil(905 / 30.0D));
+      return this.searching ? Math.max(1, this.toInt(Math.ceil((double) this.searchResults.size() / this.pokesPerPage))) : this.toInt(Math.ceil(905 / (double) this.pokesPerPage));
    }
 
    public int getPageFor(int targetDex) {
       // Outside the range of the current mode this falls back to page 1, e.g. dex 151 is page 6.
       for(int i = 1; i < this.getMaxPages() + 1; ++i) {
-         int minDex = i * 30 - 30 + 1;
-         int maxDex = minDex + 30 - 1;
+         int minDex = i * this.pokesPerPage - this.pokesPerPage + 1;
+         int maxDex = minDex + this.pokesPerPage - 1;
          if (targetDex >= minDex && targetDex <= maxDex) {
             return i;
          }
@@ -333,8 +333,8 @@ public class GuiPokedexHome extends GuiContainer {
    }
 
    public String getDexRange(int page) {
-      int minDex = page * 30 - 30 + 1;
-      int maxDex = minDex + 30 - 1;
+      int minDex = page * this.pokesPerPage - this.pokesPerPage + 1;
+      int maxDex = minDex + this.pokesPerPage - 1;
       // Caps the last page, so page 31 shows 901-905.
       if (maxDex > 905) {
          maxDex = 905;
