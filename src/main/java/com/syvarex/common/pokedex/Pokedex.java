@@ -31,7 +31,7 @@ public class Pokedex {
     }
 
     /** The number of species seen, caught ones included. */
-    public int seenCaught() {
+    public int countSeen() {
         return seenMap.size();
     }
 

@@ -113,7 +113,7 @@ public class GuiPokedexHome extends GuiContainer {
       String caught = String.format("%03d", this.pokedex.countCaught());
       // Coordinates are divided by textScale because they are drawn inside the scaled matrix.
       this.field_146289_q.func_78276_b(caught, this.toInt(this.field_146294_l / 4.7D / textScale), this.toInt(this.field_146295_m / 17.0D / textScale), 16413256);
-      String seen = String.format("%03d", this.pokedex.seenCaught());
+      String seen = String.format("%03d", this.pokedex.countSeen());
       this.field_146289_q.func_78276_b(seen, this.toInt(this.field_146294_l / 2.38D / textScale), this.toInt(this.field_146295_m / 17.0D / textScale), 16413256);
       GlStateManager.func_179121_F();
       GlStateManager.func_179094_E();
