@@ -65,13 +65,13 @@ public class GuiPokedexInfo extends GuiContainer {
                 // The increment comes before the lookup, so the starting number is not checked
                 // again.
                 if (++dex > 905) dex = 1;
-                Optional<EnumSpecies> epOpt = EnumSpecies.getFromDexUnsafe(dex);
+                Optional<EnumSpecies> pokemonOpt = EnumSpecies.getFromDexUnsafe(dex);
 
                 // Numbers with no species are skipped. A request is sent for every present species
                 // the walk passes, seen or not, and the last one assigned is the seen species the
                 // loop stops on.
-                if (epOpt.isPresent()) {
-                    this.pokemon = epOpt.get();
+                if (pokemonOpt.isPresent()) {
+                    this.pokemon = pokemonOpt.get();
                     Pixelmon.NETWORK.sendToServer(new RequestSpawnInfo(this.pokemon.getNationalPokedexInteger()));
                 }
                 if (dex == startDex) break;
@@ -97,7 +97,7 @@ public class GuiPokedexInfo extends GuiContainer {
                 // The shiny toggle is applied only to seen species; otherwise the render target
                 // keeps its own shiny state.
                 if (hasSeenPokemon) ep.setShiny(shinyOn);
-                this.drawEntityToScreen(toInt(this.field_146294_l / 1.76), toInt((this.field_146295_m - (this.field_146295_m / 2.96))), toInt(this.field_146294_l / 2.9), toInt(this.field_146294_l / 4), ep, partialTicks, true);
+                this.drawEntityToScreen(toInt(this.field_146294_l / 1.76), toInt((this.field_146295_m - (this.field_146295_m / 2.96))), toInt(this.field_146294_l / 2.9), this.field_146294_l / 4, ep, partialTicks, true);
             }
         }
 
@@ -114,8 +114,8 @@ public class GuiPokedexInfo extends GuiContainer {
             playedSound = true;
         }
 
-        int xPos = toInt(this.field_146294_l / 18);
-        int yPos = toInt(this.field_146295_m / 12);
+        int xPos = this.field_146294_l / 18;
+        int yPos = this.field_146295_m / 12;
         int textGap = 15;
 
         // Pokemon Name, National Dex Number
@@ -136,7 +136,7 @@ public class GuiPokedexInfo extends GuiContainer {
             while (textHeightY > (Minecraft.func_71410_x().field_71440_d / (21.1))) {
                 textScale -= 0.05F;
                 textHeightY = toInt(textHeight * textScale);
-                textGap = toInt(textHeightY / 3);
+                textGap = textHeightY / 3;
             }
 
             int textWidthX = toInt(field_146289_q.func_78256_a(title) * textScale);
@@ -184,10 +184,10 @@ public class GuiPokedexInfo extends GuiContainer {
             // frame had the cursor over the label.
             if (mouseX >= shinyStatusX && mouseY >= shinyStatusY && mouseX <= shinyStatusWidth && mouseY <= shinyStatusHeight) {
                 hoveringShinyOn = true;
-                field_146289_q.func_78276_b(String.valueOf(shinyOn ? "On" : "Off"), toInt((this.field_146294_l / 1.265) / textScale), toInt((shinyYPos + (textGap * 1.6)) / textScale), 0xFCAB47);
+                field_146289_q.func_78276_b(shinyOn ? "On" : "Off", toInt((this.field_146294_l / 1.265) / textScale), toInt((shinyYPos + (textGap * 1.6)) / textScale), 0xFCAB47);
             } else {
                 hoveringShinyOn = false;
-                field_146289_q.func_78276_b(String.valueOf(shinyOn ? "On" : "Off"), toInt((this.field_146294_l / 1.265) / textScale), toInt((shinyYPos + (textGap * 1.6)) / textScale), shinyOn ? 0x79FF54 : 0xFF6854);
+                field_146289_q.func_78276_b(shinyOn ? "On" : "Off", toInt((this.field_146294_l / 1.265) / textScale), toInt((shinyYPos + (textGap * 1.6)) / textScale), shinyOn ? 0x79FF54 : 0xFF6854);
             }
 
             GlStateManager.func_179124_c(1, 1, 1);
@@ -244,7 +244,7 @@ public class GuiPokedexInfo extends GuiContainer {
                 langString = loadingText;
 
             float textScale = 1.5f;
-            int textXPos = toInt(this.field_146294_l / 24);
+            int textXPos = this.field_146294_l / 24;
             int textWidth = toInt((this.field_146294_l / 5 * 2) / textScale);
             int textHeight = toInt(field_146289_q.func_78267_b(langString, textWidth) * textScale);
 
