@@ -69,7 +69,7 @@ public class GuiChooseStarter extends GuiScreen {
         while (textHeightY > scaledresolution.func_78328_b() / 21.1) {
             textScale -= 0.05f;
             textHeightY = toInt(textHeight * textScale);
-            textGap = toInt(textHeightY / 3);
+            textGap = textHeightY / 3;
         }
 
         int textWidthX = toInt(field_146289_q.func_78256_a(trademark) * textScale);
@@ -77,7 +77,7 @@ public class GuiChooseStarter extends GuiScreen {
         while (textWidthX > scaledresolution.func_78326_a() / 2.34) {
             textScale -= 0.05f;
             textWidthX = toInt(field_146289_q.func_78256_a(trademark) * textScale);
-            textGap = toInt(textHeightY / 3);
+            textGap = textHeightY / 3;
         }
 
         // Scale up for gui scale
@@ -165,14 +165,14 @@ public class GuiChooseStarter extends GuiScreen {
                     hoveredRow = row;
                     withinBounds = true;
                     field_146297_k.field_71446_o.func_110577_a(GuiResources.starterButtonHover);
-                    GuiHelper.drawImageQuad(x / scale, y / scale, 24, (float) 24, 0, 0, 1, 1, this.field_73735_i);
+                    GuiHelper.drawImageQuad(x / scale, y / scale, 24, 24, 0, 0, 1, 1, this.field_73735_i);
                 } else {
                     field_146297_k.field_71446_o.func_110577_a(GuiResources.starterButton);
-                    GuiHelper.drawImageQuad(x / scale, y / scale, 24, (float) 24, 0, 0, 1, 1, this.field_73735_i);
+                    GuiHelper.drawImageQuad(x / scale, y / scale, 24, 24, 0, 0, 1, 1, this.field_73735_i);
                 }
                 GuiHelper.bindPokemonSprite(form.pokemon.getNationalPokedexInteger(), form.form, form.gender,
                         ServerStorageDisplay.starterListPacket.isShiny, field_146297_k);
-                GuiHelper.drawImageQuad(x / scale, y / scale, 24, (float) 24, 0, 0, 1, 1, this.field_73735_i);
+                GuiHelper.drawImageQuad(x / scale, y / scale, 24, 24, 0, 0, 1, 1, this.field_73735_i);
             }
         }
         // Clearing the hover here turns off the label below and makes a click do nothing.
@@ -191,7 +191,7 @@ public class GuiChooseStarter extends GuiScreen {
                 offsetX *= textScale;
                 int textX = toInt(sideBuffer + (paddingSplitX - offsetX) + widthGap * hoveredCol + 24 * scale / 2);
                 // The label sits 9 pixels above the top of the hovered tile.
-                int textY = toInt(heightBuffer + paddingSplitY + heightGap * hoveredRow - 9);
+                int textY = heightBuffer + paddingSplitY + heightGap * hoveredRow - 9;
                 GL11.glPushMatrix();
                 GlStateManager.func_179152_a(textScale, textScale, textScale);
                 field_146289_q.func_78276_b(displayText, toInt(textX / textScale), toInt(textY / textScale), 0x3C3C3A);
