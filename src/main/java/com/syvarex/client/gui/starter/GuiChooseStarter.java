@@ -202,7 +202,7 @@ public class GuiChooseStarter extends GuiScreen {
     }
 
     @Override
-    protected void func_73864_a(int par1, int par2, int par3) throws IOException {
+    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         if (ServerStorageDisplay.starterListPacket == null || ServerStorageDisplay.starterListPacket.pokemonList == null)
             return; // TODO: A better way to do loading screens?
         if (hoveredDex != 0) {
