@@ -60,11 +60,10 @@ public class PartyOverlay extends BaseOverlay {
         PixelmonData[] party = ServerStorageDisplay.getPokemon();
         for (int partyIndex = 0; partyIndex < party.length; partyIndex++) {
             PixelmonData p = party[partyIndex];
-            int offset = 0;
             // y uses slotIndex before it is overwritten with p.order below. The row position comes
             // from the running count, while the selection test uses the order. Example: slotIndex
             // 2 gives topOffset + 60 + 9.
-            int y = topOffset + (int) (slotIndex * slotHeight) + 9 + offset;
+            int y = topOffset + (int) (slotIndex * slotHeight) + 9;
             if (p != null) {
                 if (!minimized) {
                     mc.field_71446_o.func_110577_a(GuiResources.textbox);
