@@ -40,7 +40,7 @@ public class GuiResources {
     public static final ResourceLocation female = gui("overlay/female.png");
     public static final ResourceLocation gmaxIcon = gui("overlay/gmax.png");
     public static final ResourceLocation shiny = gui("overlay/shiny.png");
-    public static final ResourceLocation st = gui("overlay/special_texture.png");
+    public static final ResourceLocation specialTexture = gui("overlay/special_texture.png");
     public static final ResourceLocation alpha = gui("overlay/alpha.png");
     public static final ResourceLocation selected = gui("overlay/selected.png");
     public static final ResourceLocation faintedSelected = gui("overlay/fainted_selected.png");

@@ -118,7 +118,7 @@ public class PartyOverlay extends BaseOverlay {
                     // A custom texture always gets the icon. A special texture gets it only when
                     // fewer than two icons were drawn.
                     if ((p.customTexture != null && !p.customTexture.isEmpty()) || (p.specialTexture != 0 && icons < 2)) {
-                        mc.field_71446_o.func_110577_a(GuiResources.st);
+                        mc.field_71446_o.func_110577_a(GuiResources.specialTexture);
                         GuiHelper.drawImageQuad(fontRenderer.func_78256_a(displayName) + leftText - 1 + 6 + x, y, 10, 10, 0, 0, 1f, 1f, 0);
                     }
                     if (p.alpha) {
