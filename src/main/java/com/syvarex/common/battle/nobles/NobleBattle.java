@@ -31,7 +31,7 @@ public class NobleBattle {
             name = this.getPokemon().getEntityPixelmon().getPokemonName().toLowerCase();
         }
 
-        frenzyGauge = new BossInfoServer(new TextComponentTranslation("pixelmon." + name + ".title", new Object[0]).func_150255_a(new Style().func_150238_a(TextFormatting.YELLOW)), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
+        frenzyGauge = new BossInfoServer(new TextComponentTranslation("pixelmon." + name + ".title").func_150255_a(new Style().func_150238_a(TextFormatting.YELLOW)), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
         nobleBattleMap.put(this.player.getEntityPlayer().func_110124_au(), this);
     }
