@@ -14,7 +14,7 @@ public class GUICalculator {
     }
 
     public static <T extends GUIElement<?>> T scale(GUIElement<T> element, int screenWidth, int screenHeight) {
-        T output = (T) element.clone();
+        T output = element.clone();
 
         if (output.scalePositionX) {
             output.x *= getScaleFactorX(screenWidth);
