@@ -97,7 +97,7 @@ public class SOSSummonEvent extends Event {
         }
 
         // Unless a listener set one, the ally is created from the caller's name in the caller's world.
-        if (summonPokemon == null) summonPokemon = PokemonSpec.from(this.callingPokemon.getPokemonName()).create((this.callingPokemon).field_70170_p);
+        if (summonPokemon == null) summonPokemon = PokemonSpec.from(this.callingPokemon.getPokemonName()).create(this.callingPokemon.field_70170_p);
         // Only whether perfIVs is above zero matters; at most one IV is maxed per call. If all six
         // are already maxed, nothing changes.
         if (perfIVs > 0) {
@@ -160,7 +160,6 @@ public class SOSSummonEvent extends Event {
         BattleRegistry.getBattle(player).endBattle(EnumBattleEndCause.NORMAL);
         // Regenerate the next wave
         Timer t = new Timer();
-        final int finalChain = chain;
         final BattleControllerBase newBattle = new BattleControllerBase(wilds, players, new BattleRules(EnumBattleType.SOS));
         newBattle.setSosBattle(true);
         newBattle.setHordeBattle(false);
@@ -168,9 +167,9 @@ public class SOSSummonEvent extends Event {
         newBattle.updateClients();
         // The new battle starts the original wild Pokémon at the health it had before, looked up
         // by its entity.
-        newBattle.getParticipantForEntity(wildPokemon.getTeamPokemon().get(0).pokemon).controlledPokemon.get(0).setHealth((int) currentHealth);
+        newBattle.getParticipantForEntity(wildPokemon.getTeamPokemon().get(0).pokemon).controlledPokemon.get(0).setHealth(currentHealth);
         newBattle.getParticipantForEntity(wildPokemon.getTeamPokemon().get(0).pokemon).controlledPokemon.get(0).updateHPIncrease();
-        newBattle.sosChain = finalChain;
+        newBattle.sosChain = chain;
 
         // Registration runs on a separate Timer thread after 10 ms, not immediately, and each call
         // creates its own Timer, cancelled once the battle is registered so its thread ends.
