@@ -84,7 +84,7 @@ public class EntityBike extends EntityCreature implements IEntityOwnable {
 
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);
-        nbt.func_74778_a("BikeEnum", (String) this.field_70180_af.func_187225_a(dwBikeEnum));
+        nbt.func_74778_a("BikeEnum", this.field_70180_af.func_187225_a(dwBikeEnum));
         if (this.ownerUUID != null) {
             nbt.func_186854_a("owner", this.ownerUUID);
         }
@@ -169,7 +169,7 @@ public class EntityBike extends EntityCreature implements IEntityOwnable {
     }
 
     public EnumBike getEnumBike() {
-        return EnumBike.get((String) this.field_70180_af.func_187225_a(dwBikeEnum));
+        return EnumBike.get(this.field_70180_af.func_187225_a(dwBikeEnum));
     }
 
     public boolean func_82171_bF() {
@@ -182,7 +182,7 @@ public class EntityBike extends EntityCreature implements IEntityOwnable {
         Entity control = null;
         // The first passenger is the one who steers; this returns null when nobody rides.
         if (!this.func_184188_bt().isEmpty()) {
-            control = (Entity) this.func_184188_bt().get(0);
+            control = this.func_184188_bt().get(0);
         }
 
         return control;
@@ -283,8 +283,8 @@ public class EntityBike extends EntityCreature implements IEntityOwnable {
             lookVec = new Vec3d(lookVec.field_72450_a, 0.0D, lookVec.field_72449_c).func_72432_b();
             lookVec = lookVec.func_178785_b((float) Math.toRadians(180.0D));
             float distance = 0.3F;
-            passenger.func_70107_b(this.field_70165_t + lookVec.field_72450_a * (double) distance, this.field_70163_u + this.func_70042_X() + passenger.func_70033_W(),
-                    this.field_70161_v + lookVec.field_72449_c * (double) distance);
+            passenger.func_70107_b(this.field_70165_t + lookVec.field_72450_a * distance, this.field_70163_u + this.func_70042_X() + passenger.func_70033_W(),
+                    this.field_70161_v + lookVec.field_72449_c * distance);
         }
     }
 
