@@ -102,11 +102,11 @@ public class EntityBike extends EntityCreature implements IEntityOwnable {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
-        float f = 2.0F;
+        float height = 2.0F;
         // The half-width equals the entity width, because 2 * width / 2 = width. For a width of
         // 0.6 the box spans 1.2 across and 2.0 high from y.
-        float f1 = f * this.field_70130_N / 2.0F;
-        func_174826_a(new AxisAlignedBB(x - f1, y, z - f1, x + f1, y + f, z + f1));
+        float halfWidth = height * this.field_70130_N / 2.0F;
+        func_174826_a(new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
     }
 
     public boolean func_70067_L() {
@@ -293,13 +293,13 @@ public class EntityBike extends EntityCreature implements IEntityOwnable {
         return 0.7D;
     }
 
-    public void mount(EntityPlayer strafeEntityPlayer) {
-        strafeEntityPlayer.field_70177_z = this.field_70177_z;
-        strafeEntityPlayer.field_70125_A = this.field_70125_A;
+    public void mount(EntityPlayer player) {
+        player.field_70177_z = this.field_70177_z;
+        player.field_70125_A = this.field_70125_A;
         // Rotation is copied on both sides so the player faces the bike's direction, but only the
         // server starts the ride.
         if (!this.field_70170_p.field_72995_K) {
-            strafeEntityPlayer.func_184220_m(this);
+            player.func_184220_m(this);
         }
     }
 
