@@ -88,8 +88,8 @@ public class EntityStatue extends Entity3HasStats {
     private String lastAnimation = null;
     private int lastFrame = -1;
 
-    public EntityStatue(World par1World) {
-        super(par1World);
+    public EntityStatue(World world) {
+        super(world);
         this.field_70180_af.func_187214_a(dwRotation, 0f);
         // Texture starts at -1 rather than a real ordinal; init replaces it with OriginalTexture
         // when getTextureType() yields null.
@@ -233,15 +233,15 @@ public class EntityStatue extends Entity3HasStats {
                                     String name = storage.getNBT(storage.getIDFromPosition(i)).func_74779_i("Name");
                                     if (name.equals("Ho-Oh")) {
                                         NBTTagCompound compound = storage.getNBT(storage.getIDFromPosition(i));
-                                        String sum = getKeyFromSpecies(getSpecies());
-                                        if (sum == null) {
+                                        String summonKey = getKeyFromSpecies(getSpecies());
+                                        if (summonKey == null) {
                                             return false;
                                         }
-                                        if (compound.func_74767_n(sum)) {
+                                        if (compound.func_74767_n(summonKey)) {
                                             player.func_145747_a(new TextComponentString(TextFormatting.RED + "Your Ho-Oh has already summoned a " + getSpecies().name + "!"));
                                             return false;
                                         } else {
-                                            compound.func_74757_a(sum, true);
+                                            compound.func_74757_a(summonKey, true);
 
                                         }
 
@@ -574,11 +574,11 @@ public class EntityStatue extends Entity3HasStats {
     }
 
     public String getSpecialTexture() {
-        IEnumSpecialTexture enumm = baseStats.pokemon.getSpecialTexture(getFormEnum(), getSpecialTextureId());
-        String texturCustom = this.field_70180_af.func_187225_a(EntityPixelmon.dwCustomTexture);
+        IEnumSpecialTexture specialTexture = baseStats.pokemon.getSpecialTexture(getFormEnum(), getSpecialTextureId());
+        String customTexture = this.field_70180_af.func_187225_a(EntityPixelmon.dwCustomTexture);
         // Same precedence as getTexture: a special texture wins, else "-" plus the custom value,
         // else "".
-        return !enumm.hasTexutre() ? texturCustom.isEmpty() ? "" : "-" + texturCustom : enumm.getTexture();
+        return !specialTexture.hasTexutre() ? customTexture.isEmpty() ? "" : "-" + customTexture : specialTexture.getTexture();
     }
 
     public boolean isAnimated() {
