@@ -56,9 +56,9 @@ public class EntityVolcanoBalm extends EntityThrowable {
         }
 
         if (field_174854_a) {
-            IBlockState iblockstate = field_70170_p
+            IBlockState blockState = field_70170_p
                     .func_180495_p(new BlockPos(field_145788_c, field_145786_d, field_145787_e));
-            if (iblockstate.func_177230_c() == field_174853_f) {
+            if (blockState.func_177230_c() == field_174853_f) {
                 ++field_70194_h;
 
                 // field_70194_h counts consecutive updates while the block at the stored position
@@ -95,35 +95,35 @@ public class EntityVolcanoBalm extends EntityThrowable {
             positionChange = new Vec3d(raytraceResult.field_72307_f.field_72450_a, raytraceResult.field_72307_f.field_72448_b, raytraceResult.field_72307_f.field_72449_c);
         }
 
-        Entity entity = null;
+        Entity hitEntity = null;
         // Candidates come from the bounding box stretched along this update's motion and grown by
         // 1 on every side.
-        List<Entity> list = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_186662_g(1));
-        double d0 = 0;
-        boolean flag = false;
+        List<Entity> candidates = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_186662_g(1));
+        double closestDistance = 0;
+        boolean ignoredEntityNear = false;
 
-        for (Entity entity1 : list) {
-            if (entity1.func_70067_L()) {
-                if (entity1 == field_184539_c) {
-                    flag = true;
+        for (Entity candidate : candidates) {
+            if (candidate.func_70067_L()) {
+                if (candidate == field_184539_c) {
+                    ignoredEntityNear = true;
                 } else if (field_70192_c != null && field_70173_aa < 2 && field_184539_c == null) {
-                    field_184539_c = entity1;
-                    flag = true;
+                    field_184539_c = candidate;
+                    ignoredEntityNear = true;
                 } else {
-                    flag = false;
+                    ignoredEntityNear = false;
                     // Boxes grow by 0.3 on every side, so a pass within that margin counts as a
                     // hit.
-                    AxisAlignedBB axisalignedbb = entity1.func_174813_aQ().func_186662_g(0.30000001192092896D);
-                    RayTraceResult raytraceresult = axisalignedbb.func_72327_a(position, positionChange);
+                    AxisAlignedBB candidateBox = candidate.func_174813_aQ().func_186662_g(0.30000001192092896D);
+                    RayTraceResult candidateHit = candidateBox.func_72327_a(position, positionChange);
 
-                    if (raytraceresult != null) {
-                        double d1 = position.func_72436_e(raytraceresult.field_72307_f);
+                    if (candidateHit != null) {
+                        double distance = position.func_72436_e(candidateHit.field_72307_f);
 
-                        // A d0 of 0 means no candidate yet. The smallest squared distance to the
-                        // hit point wins.
-                        if (d1 < d0 || d0 == 0) {
-                            entity = entity1;
-                            d0 = d1;
+                        // A closestDistance of 0 means no candidate yet. The smallest squared
+                        // distance to the hit point wins.
+                        if (distance < closestDistance || closestDistance == 0) {
+                            hitEntity = candidate;
+                            closestDistance = distance;
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public class EntityVolcanoBalm extends EntityThrowable {
         // field_184540_av is reset to 2 while the overlap continues. The post-decrement check
         // clears field_184539_c on the third update in a row without overlap (2, then 1, then 0).
         if (this.field_184539_c != null) {
-            if (flag) {
+            if (ignoredEntityNear) {
                 this.field_184540_av = 2;
             } else if (this.field_184540_av-- <= 0) {
                 field_184539_c = null;
@@ -141,8 +141,8 @@ public class EntityVolcanoBalm extends EntityThrowable {
         }
 
         // An entity hit takes precedence over any block hit on the same path.
-        if (entity != null) {
-            raytraceResult = new RayTraceResult(entity);
+        if (hitEntity != null) {
+            raytraceResult = new RayTraceResult(hitEntity);
         }
 
         if (raytraceResult != null) {
@@ -158,9 +158,9 @@ public class EntityVolcanoBalm extends EntityThrowable {
         this.field_70165_t += this.field_70159_w;
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;
-        float f2 = MathHelper.func_76133_a((this.field_70159_w * this.field_70159_w) + (this.field_70179_y * this.field_70179_y));
+        float horizontalSpeed = MathHelper.func_76133_a((this.field_70159_w * this.field_70159_w) + (this.field_70179_y * this.field_70179_y));
         this.field_70177_z = (float) (MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * (180D / Math.PI));
-        this.field_70125_A = (float) (MathHelper.func_181159_b(this.field_70181_x, f2) * (180D / Math.PI));
+        this.field_70125_A = (float) (MathHelper.func_181159_b(this.field_70181_x, horizontalSpeed) * (180D / Math.PI));
 
         // Unwrap the previous angles so each gap lies in [-180, 180) before smoothing. For
         // example, a previous yaw of 170 and a new yaw of -170 give a previous yaw of -190 and a
@@ -184,26 +184,26 @@ public class EntityVolcanoBalm extends EntityThrowable {
         // Move 20 percent of the way to the new angle. In the example above, -190 + 4 = -186.
         this.field_70125_A = this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2F;
         this.field_70177_z = this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2F;
-        float f1 = 0.99F;
-        float f = func_70185_h();
+        float drag = 0.99F;
+        float gravity = func_70185_h();
 
         if (this.func_70090_H()) {
             for (int i = 0; i < 4; ++i) {
-                float f3 = 0.25F;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t - (this.field_70159_w * f3), this.field_70163_u - (this.field_70181_x * f3),
-                        this.field_70161_v - (this.field_70179_y * f3), this.field_70159_w, this.field_70181_x, this.field_70179_y);
+                float bubbleOffset = 0.25F;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t - (this.field_70159_w * bubbleOffset), this.field_70163_u - (this.field_70181_x * bubbleOffset),
+                        this.field_70161_v - (this.field_70179_y * bubbleOffset), this.field_70159_w, this.field_70181_x, this.field_70179_y);
             }
             // Drag is 0.99 per update, or 0.8 in water. Gravity from func_70185_h is subtracted
             // after the drag unless func_189652_ae returns true.
-            f1 = 0.8F;
+            drag = 0.8F;
         }
 
-        this.field_70159_w *= f1;
-        this.field_70181_x *= f1;
-        this.field_70179_y *= f1;
+        this.field_70159_w *= drag;
+        this.field_70181_x *= drag;
+        this.field_70179_y *= drag;
 
         if (!this.func_189652_ae()) {
-            this.field_70181_x -= f;
+            this.field_70181_x -= gravity;
         }
 
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
